@@ -1,0 +1,27 @@
+package com.velmenix.shahidshakhes.shahidshakhes;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+/**
+ * Plays one raw audio resource at a time.
+ */
+public class AudioPlay {
+    static MediaPlayer mediaPlayer;
+
+    public static void playAudio(Context context, int resId) {
+        mediaPlayer = MediaPlayer.create(context, resId);
+        mediaPlayer.start();
+    }
+
+    /**
+     * Stops and releases what plays, if anything does.
+     */
+    public static void stopAudio() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+}
