@@ -3,9 +3,6 @@ package com.velmenix.shahidshakhes.shahidshakhes;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-/**
- * Plays one raw audio resource at a time.
- */
 public class AudioPlay {
     static MediaPlayer mediaPlayer;
 
@@ -14,9 +11,6 @@ public class AudioPlay {
         mediaPlayer.start();
     }
 
-    /**
-     * Stops and releases what plays, if anything does.
-     */
     public static void stopAudio() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();

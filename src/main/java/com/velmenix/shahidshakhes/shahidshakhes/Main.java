@@ -7,28 +7,23 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
-/**
- * Launcher screen. Its two buttons open Asnad and About, finishing Main.
- */
-public class Main extends AppCompatActivity {
+public class Main extends AppCompatActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
         Typeface blockFonts = Typeface.createFromAsset(getAssets(), "fonts/IRAN Sans.ttf");
-        open((Button) findViewById(R.id.button), blockFonts, Asnad.class);
-        open((Button) findViewById(R.id.button2), blockFonts, About.class);
+        for (int id : new int[]{R.id.button, R.id.button2}) {
+            Button button = (Button) findViewById(id);
+            button.setTypeface(blockFonts);
+            button.setOnClickListener(this);
+        }
     }
 
-    private void open(Button button, Typeface typeface, final Class<?> screen) {
-        button.setTypeface(typeface);
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(Main.this, screen));
-                finish();
-            }
-        });
+    @Override
+    public void onClick(View v) {
+        startActivity(new Intent(this, v.getId() == R.id.button ? Asnad.class : About.class));
+        finish();
     }
 }

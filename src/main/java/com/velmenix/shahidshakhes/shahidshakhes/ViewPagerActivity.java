@@ -7,22 +7,23 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-/**
- * Pages through the images of one document; ViewPagerActivity2, 3 and 4 give theirs. Back leads
- * to Asnad.
- */
+import com.velmenix.shahidshakhes.shahidshakhes.photoview.PhotoView;
+
 public class ViewPagerActivity extends AppCompatActivity {
+    private final int[] images;
 
-    protected int[] getImages() {
-        return new int[]{R.drawable.sanad1_1, R.drawable.sanad1_2};
+    public ViewPagerActivity() {
+        this(R.drawable.sanad1_1, R.drawable.sanad1_2);
+    }
+
+    protected ViewPagerActivity(int... images) {
+        this.images = images;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int[] images = getImages();
         ViewPager viewPager = new ViewPager(this);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -37,15 +38,10 @@ public class ViewPagerActivity extends AppCompatActivity {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                ImageView page = new ImageView(container.getContext());
+                PhotoView page = new PhotoView(container.getContext());
                 page.setImageResource(images[position]);
                 container.addView(page);
                 return page;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
             }
         });
         setContentView(viewPager);

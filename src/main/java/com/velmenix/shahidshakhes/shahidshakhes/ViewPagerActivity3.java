@@ -1,8 +1,7 @@
 package com.velmenix.shahidshakhes.shahidshakhes;
 
 public class ViewPagerActivity3 extends ViewPagerActivity {
-    @Override
-    protected int[] getImages() {
-        return new int[]{R.drawable.sanad3_1, R.drawable.sanad3_2};
+    public ViewPagerActivity3() {
+        super(R.drawable.sanad3_1, R.drawable.sanad3_2);
     }
 }

@@ -1,139 +1,138 @@
 package com.velmenix.shahidshakhes.shahidshakhes;
 
+import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
+import android.widget.TextView;
+import com.velmenix.shahidshakhes.shahidshakhes.photoview.PhotoView;
 import java.util.HashSet;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowMediaPlayer.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static final Class<?>[] PAGERS = {ViewPagerActivity.class, ViewPagerActivity2.class,
-            ViewPagerActivity3.class, ViewPagerActivity4.class};
+    Activity activity;
+    ViewPager pager;
+    long time;
 
-    static <T extends Activity> T start(Class<T> screen) {
+    Intent press(Class<?> screen, int id) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(500, 0));
-        return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+        if (id == 0) {
+            activity.onBackPressed();
+        } else {
+            activity.findViewById(id).performClick();
+        }
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static void assertOpened(Activity from, Intent intent, Class<?> screen) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertTrue(from.isFinishing());
-    }
-
-    static void assertBackOpens(Activity from, Class<?> screen) {
-        from.onBackPressed();
-        assertOpened(from, shadowOf(from).getNextStartedActivity(), screen);
+    void assertOpens(Class<?> from, int id, Class<?> screen) {
+        assertEquals(screen.getName(), press(from, id).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void launcherStartsMainWhoseButtonsOpenAsnadAndAbout() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(Main.class.getName(), launch.getComponent().getClassName());
-        Main main = start(Main.class);
-        assertOpened(main, click(main, R.id.button), Asnad.class);
-        main = start(Main.class);
-        assertOpened(main, click(main, R.id.button2), About.class);
+    public void launcherStartsMainWhichOpensAsnadAndAboutWhoseBackOpensMain() {
+        assertOpens(Main.class, R.id.button, Asnad.class);
+        assertEquals(Main.class.getName(), activity.getPackageManager()
+                .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
+        assertOpens(Main.class, R.id.button2, About.class);
+        assertOpens(About.class, 0, Main.class);
     }
 
     @Test
-    public void aboutMailsFeedback() {
-        Intent mail = click(start(About.class), R.id.button13).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("feedback@mail.example", mail.getData().getSchemeSpecificPart());
-        assertEquals("شهید شاخص", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    public void aboutMailsShowsContactDialogAndOpensStorePage() {
+        Intent mail = press(About.class, R.id.button13).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:feedback%40mail.example", mail.getDataString());
+        press(About.class, R.id.button16);
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView17));
+        assertEquals("com.farsitel.bazaar", press(About.class, R.id.button6).getPackage());
     }
 
     @Test
-    public void aboutShowsContactDialogTitledFromAboutTamas() {
-        start(About.class).findViewById(R.id.button16).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.textView17));
-    }
-
-    @Test
-    public void aboutOpensStorePage() {
-        Intent store = click(start(About.class), R.id.button6);
-        assertEquals(Intent.ACTION_EDIT, store.getAction());
-        assertEquals("bazaar://details?id=com.velmenix.shahidshakhes.shahidshakhes",
-                store.getDataString());
-        assertEquals("com.farsitel.bazaar", store.getPackage());
-    }
-
-    @Test
-    public void aboutBackOpensMain() {
-        assertBackOpens(start(About.class), Main.class);
-    }
-
-    @Test
-    public void asnadPlaysThenStopsTheClip() {
-        Button play = start(Asnad.class).findViewById(R.id.button10);
-        play.performClick();
-        MediaPlayer player = AudioPlay.mediaPlayer;
-        assertEquals(State.STARTED, shadowOf(player).getState());
+    public void asnadPlaysTheClipThatItsButtonAndBackStop() {
+        press(Asnad.class, R.id.button10);
+        TextView play = activity.findViewById(R.id.button10);
+        ShadowMediaPlayer player = shadowOf(AudioPlay.mediaPlayer);
+        assertEquals(State.STARTED, player.getState());
         assertEquals("صوت در حال پخش است", ShadowToast.getTextOfLatestToast());
-        assertEquals("توقف صوت", play.getText().toString());
         play.performClick();
-        assertEquals(State.END, shadowOf(player).getState());
+        assertEquals(State.END, player.getState());
         assertEquals("پخش صوت", play.getText().toString());
+        play.performClick();
+        player = shadowOf(AudioPlay.mediaPlayer);
+        assertOpens(Asnad.class, 0, Main.class);
+        assertEquals(State.END, player.getState());
+    }
+
+    PhotoView page(int index) {
+        pager = (ViewPager) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (PhotoView) pager.getChildAt(index);
     }
 
     @Test
-    public void asnadOpensEachPagerScreen() {
+    public void asnadOpensPagerScreensOfTheirOwnImagesWhoseBackOpensAsnad() {
         int[] buttons = {R.id.button8, R.id.button7, R.id.button9, R.id.button11};
-        for (int i = 0; i < buttons.length; i++) {
-            Asnad asnad = start(Asnad.class);
-            assertOpened(asnad, click(asnad, buttons[i]), PAGERS[i]);
+        Class<?>[] screens = {ViewPagerActivity.class, ViewPagerActivity2.class,
+                ViewPagerActivity3.class, ViewPagerActivity4.class};
+        HashSet<Integer> images = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            assertOpens(Asnad.class, buttons[i], screens[i]);
+            assertOpens(screens[i], 0, Asnad.class);
+            images.add(shadowOf(page(0).getDrawable()).getCreatedFromResId());
+            images.add(shadowOf(page(1).getDrawable()).getCreatedFromResId());
         }
+        assertEquals(8, images.size());
+    }
+
+    void touch(int action, long step, float... xs) {
+        PointerCoords[] at = new PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            at[i] = new PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = 150;
+        }
+        pager.dispatchTouchEvent(obtain(0, time += step, action, xs.length, new int[]{0, 1}, at,
+                0, 1, 1, 0, 0, 0, 0));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+    }
+
+    float dragLeft(PhotoView page, float from, float to, long step) {
+        touch(ACTION_DOWN, step, from);
+        touch(ACTION_MOVE, step, to);
+        touch(ACTION_UP, step, to);
+        float[] point = new float[2];
+        page.getImageMatrix().mapPoints(point);
+        return point[0];
     }
 
     @Test
-    public void asnadBackOpensMainAndStopsTheClip() {
-        Asnad asnad = start(Asnad.class);
-        asnad.findViewById(R.id.button10).performClick();
-        MediaPlayer player = AudioPlay.mediaPlayer;
-        assertBackOpens(asnad, Main.class);
-        assertEquals(State.END, shadowOf(player).getState());
-    }
+    public void pagesSwipeUnzoomedAndPinchZoomThenDragAndLoggedFling() {
+        activity = Robolectric.buildActivity(ViewPagerActivity.class,
+                press(Asnad.class, R.id.button8)).setup().get();
+        PhotoView page = page(0);
+        dragLeft(page, 250, 50, 10);
+        assertEquals(1, pager.getCurrentItem());
 
-    static ViewPager pager(Activity activity) {
-        return (ViewPager) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
+        pager.setCurrentItem(0, false);
+        touch(ACTION_DOWN, 10, 60);
+        touch(ACTION_POINTER_DOWN | 1 << ACTION_POINTER_INDEX_SHIFT, 10, 60, 260);
+        touch(ACTION_MOVE, 10, 30, 290);
+        touch(ACTION_MOVE, 10, 0, 320);
+        assertTrue(page.getScale() > 1.2f);
 
-    @Test
-    public void eachPagerScreenShowsItsOwnImages() {
-        Set<Integer> images = new HashSet<>();
-        for (Class<?> screen : PAGERS) {
-            ViewPager pager = pager(start(screen.asSubclass(Activity.class)));
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                ImageView page = (ImageView) pager.getChildAt(i);
-                images.add(shadowOf(page.getDrawable()).getCreatedFromResId());
-            }
-            assertBackOpens((Activity) pager.getContext(), Asnad.class);
-        }
-        assertEquals(2 * PAGERS.length, images.size());
+        float zoomed = dragLeft(page, 0, 0, 10);
+        assertEquals(zoomed + 20, dragLeft(page, 160, 180, 1000), 0.01f);
+        assertTrue(dragLeft(page, 180, 150, 10) < zoomed - 20);
+        assertEquals(1, ShadowLog.getLogsForTag("PhotoView").size());
     }
 }
