@@ -16,7 +16,7 @@ public class Asnad extends AppCompatActivity {
     /**
      * True while this screen's clip was started and not yet stopped. It drives the button label.
      */
-    boolean ndsa;
+    boolean playing;
 
 
     @Override
@@ -25,35 +25,35 @@ public class Asnad extends AppCompatActivity {
         setContentView(R.layout.activity_asnad);
 
         Typeface blockFonts1 = Typeface.createFromAsset(getAssets(), "fonts/IRAN Sans.ttf");
-        ndsa=false;
-        final   Button locbutton2 = (Button) findViewById(R.id.button10);
-        locbutton2.setText("پخش صوت");
-        locbutton2.setTypeface(blockFonts1);
-        locbutton2.setOnClickListener(new View.OnClickListener() {
+        playing=false;
+        final Button audioButton = findViewById(R.id.button10);
+        audioButton.setText("پخش صوت");
+        audioButton.setTypeface(blockFonts1);
+        audioButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                if (ndsa == false) {
-                    ndsa=true;
+            public void onClick(View v) {
+                if (playing == false) {
+                    playing=true;
                     // The stop comes before play each time, so earlier playback is ended before
                     // the clip starts again.
                     AudioPlay.stopAudio();
                     AudioPlay.playAudio(Asnad.this,R.raw.shahid);
                     Toast.makeText(Asnad.this,
                             "صوت در حال پخش است", Toast.LENGTH_LONG).show();
-                    locbutton2.setText("توقف صوت");
+                    audioButton.setText("توقف صوت");
 
-                } else if (ndsa==true) {
-                    ndsa=false;
+                } else if (playing==true) {
+                    playing=false;
                     AudioPlay.stopAudio();
-                    locbutton2.setText("پخش صوت");
+                    audioButton.setText("پخش صوت");
                 }
             }
         });
 
-        Button locbutton3 = (Button) findViewById(R.id.button11);
-        locbutton3.setTypeface(blockFonts1);
-        locbutton3.setOnClickListener(new View.OnClickListener() {
+        Button sanad4Button = findViewById(R.id.button11);
+        sanad4Button.setTypeface(blockFonts1);
+        sanad4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only onBackPressed stops the audio. These navigation paths leave playback as it
@@ -62,27 +62,27 @@ public class Asnad extends AppCompatActivity {
                 Asnad.this.finish();
             }
         });
-        Button locbutton4 = (Button) findViewById(R.id.button9);
-        locbutton4.setTypeface(blockFonts1);
-        locbutton4.setOnClickListener(new View.OnClickListener() {
+        Button sanad3Button = findViewById(R.id.button9);
+        sanad3Button.setTypeface(blockFonts1);
+        sanad3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Asnad.this, ViewPagerActivity3.class));
                 Asnad.this.finish();
             }
         });
-        Button locbutton5 = (Button) findViewById(R.id.button7);
-        locbutton5.setTypeface(blockFonts1);
-        locbutton5.setOnClickListener(new View.OnClickListener() {
+        Button sanad2Button = findViewById(R.id.button7);
+        sanad2Button.setTypeface(blockFonts1);
+        sanad2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Asnad.this, ViewPagerActivity2.class));
                 Asnad.this.finish();
             }
         });
-        Button locbutton6 = (Button) findViewById(R.id.button8);
-        locbutton6.setTypeface(blockFonts1);
-        locbutton6.setOnClickListener(new View.OnClickListener() {
+        Button sanad1Button = findViewById(R.id.button8);
+        sanad1Button.setTypeface(blockFonts1);
+        sanad1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Asnad.this, ViewPagerActivity.class));
