@@ -33,7 +33,7 @@ public class Asnad extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (playing == false) {
+                if (!playing) {
                     playing=true;
                     // The stop comes before play each time, so earlier playback is ended before
                     // the clip starts again.
@@ -43,7 +43,7 @@ public class Asnad extends AppCompatActivity {
                             "صوت در حال پخش است", Toast.LENGTH_LONG).show();
                     audioButton.setText("توقف صوت");
 
-                } else if (playing==true) {
+                } else {
                     playing=false;
                     AudioPlay.stopAudio();
                     audioButton.setText("پخش صوت");
