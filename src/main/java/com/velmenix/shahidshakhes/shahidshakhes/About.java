@@ -47,17 +47,17 @@ public class About extends AppCompatActivity {
         });
         // This view becomes the contact dialog's custom title. It is inflated with no parent, and
         // its text is styled below through this same instance.
-        final View cxz = getLayoutInflater().inflate(R.layout.about_tamas, null);
+        final View contactTitle = getLayoutInflater().inflate(R.layout.about_tamas, null);
 
         final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
         final AlertDialog alert = dialog.create();
 
         dialog.create();
-        alert.setCustomTitle(cxz);
+        alert.setCustomTitle(contactTitle);
 
-        TextView addtitle = (TextView) cxz.findViewById(R.id.textView17);
-        addtitle.setTypeface(blockFonts2);
+        TextView contactTitleText = contactTitle.findViewById(R.id.textView17);
+        contactTitleText.setTypeface(blockFonts2);
 
         Button call = (Button) findViewById(R.id.button16);
         call.setTypeface(blockFonts2);
