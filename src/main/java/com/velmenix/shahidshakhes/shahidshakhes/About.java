@@ -53,7 +53,6 @@ public class About extends AppCompatActivity {
 
         final AlertDialog alert = dialog.create();
 
-        dialog.create();
         alert.setCustomTitle(contactTitle);
 
         TextView contactTitleText = contactTitle.findViewById(R.id.textView17);
