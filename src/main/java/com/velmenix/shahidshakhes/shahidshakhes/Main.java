@@ -15,7 +15,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
 
         Typeface blockFonts = Typeface.createFromAsset(getAssets(), "fonts/IRAN Sans.ttf");
         for (int id : new int[]{R.id.button, R.id.button2}) {
-            Button button = (Button) findViewById(id);
+            Button button = findViewById(id);
             button.setTypeface(blockFonts);
             button.setOnClickListener(this);
         }
